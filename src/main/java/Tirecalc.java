@@ -33,7 +33,7 @@ public class Tirecalc extends Applet {
         if (param != null) strStock=param;
 
         param=this.getParameter("STR_NEW");
-        if (param != null) strNewt=param;
+        if (param != null) strNew=param;
 
         param=this.getParameter("STR_METRIC");
         if (param != null) strMetric=param;
@@ -224,7 +224,7 @@ public class Tirecalc extends Applet {
         ps.add(stockWidth);
         ps.add(stockAspect);
         ps.add(stockWheel);
-        pc.add(new Label(strNewt));
+        pc.add(new Label(strNew));
         pc.add(compWidth);
         pc.add(compAspect);
         pc.add(compWheel);
@@ -290,7 +290,7 @@ public class Tirecalc extends Applet {
      * set applies to every instance that shares this class.
      */
     public static String strStock="Stock tire";
-    public static String strNewt="New tire";
+    public static String strNew="New tire";
     public static String strSidewall="Sidewall";
     public static String strRadius="Radius";
     public static String strDiameter="Diameter";

@@ -35,7 +35,7 @@ public class myCanvas extends Canvas {
                      Double.toString(Math.round((metric?1000000:1609344)/
                                                 stock.getCircumference())),10,85);
 
-        g.drawString(Tirecalc.strNewt,10,110);
+        g.drawString(Tirecalc.strNew,10,110);
         g.drawString(Tirecalc.strSidewall+": "+Double.toString(
                      Math.rint(10*comp.getSidewall()
                                /(metric?1.0:25.4))/10.0)+
